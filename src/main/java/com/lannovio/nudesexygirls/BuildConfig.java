@@ -1,0 +1,5 @@
+package com.lannovio.nudesexygirls;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
