@@ -103,7 +103,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			
 			@Override
 			public void onClick(View arg0) {
-				
+				Context context=arg0.getContext();
+				Intent thingyToInstall=new Intent(Intent.ACTION_VIEW);
+				thingyToInstall.setDataAndType(Uri.parse(URL), null);
+				context.startActivity(thingyToInstall);
 			}
 		});
 		
@@ -112,7 +115,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			
 			@Override
 			public void onClick(View arg0) {
-			   
+				Context context=arg0.getContext();
+				Intent thingyToInstall=new Intent(Intent.ACTION_VIEW);
+				thingyToInstall.setDataAndType(Uri.parse(bottomURL), null);
+				context.startActivity(thingyToInstall);
 			}
 		});
 		playButton.setOnClickListener(new View.OnClickListener() {
@@ -166,7 +172,6 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(intent);
-			System.runFinalizersOnExit(true);
 			System.exit(0);
 			this.finish();
 		} else {
