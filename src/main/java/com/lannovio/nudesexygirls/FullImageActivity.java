@@ -14,6 +14,7 @@ import android.widget.ImageView;
 public class FullImageActivity extends Activity{
 	ImageView mainBottomBanner,mainTopBanner,gallery;
 	 String URL,bottomURL;
+	Handler handler;
 	 String uCRUL="http://short-link.example/abc123";
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -35,7 +36,7 @@ public class FullImageActivity extends Activity{
 		ImageAdapter imageAdapter = new ImageAdapter(this);
 		ImageView imageView = (ImageView) findViewById(R.id.full_image_view);
 		imageView.setImageResource(imageAdapter.mThumbIds[position]);
-		final Handler handler = new Handler();
+		handler = new Handler();
 		// Rotates the banner images and their target links every 5 seconds
         final Runnable runnable = new Runnable() {
                     int i = 0;
@@ -102,6 +103,12 @@ public class FullImageActivity extends Activity{
 				context.startActivity(thingyToInstall);
 			}
 		}); 
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 		
 }

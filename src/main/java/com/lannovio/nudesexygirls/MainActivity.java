@@ -21,6 +21,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	Appnext appnext;
 	int backButtonCount;
 	 String URL,bottomURL;
+	Handler handler;
 	 String uCRUL="http://store-one.example/download/app.apk";
 	
 
@@ -44,7 +45,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
     		   R.drawable.banner_moborobo,R.drawable.banner_freeapps, R.drawable.banner_dealslelo};
        final int[] fastestbrowserArray={ R.drawable.download, R.drawable.download2,
     		   R.drawable.download,R.drawable.download2, R.drawable.download};
-        final Handler handler = new Handler();
+        handler = new Handler();
         // Rotates the banner images and their target links every 5 seconds
         final Runnable runnable = new Runnable() {
                     int i = 0;
@@ -158,6 +159,12 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.main, menu);
 		return true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override

@@ -23,6 +23,7 @@ public class MoreActivity extends Activity {
 	String getURL;
 	String URL;
 	String bottomURL;
+	Handler handler;
 	final int[] imageAddArray = {R.drawable.banner_moborobo,
 			R.drawable.banner_freeapps, R.drawable.banner_topandroid,
 			R.drawable.banner_dealslelo,R.drawable.banner_ucweb};
@@ -44,7 +45,7 @@ public class MoreActivity extends Activity {
 		bottomAdd = (ImageView) findViewById(R.id.bottomBanner);
 
 		// Rotates the top and bottom banners every five seconds
-		Handler handler = new Handler();
+		handler = new Handler();
 		Runnable runnable = new Runnable() {
 			int j = 0;
 
@@ -303,6 +304,12 @@ public class MoreActivity extends Activity {
 		return true;
 	}
 
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	private ArrayList<GameDetails> GetFeatureSearchResults() {
 
 		ArrayList<GameDetails> results = new ArrayList<GameDetails>();
@@ -315,156 +322,182 @@ public class MoreActivity extends Activity {
 		featureDetailsActivity.setImageNumber(1);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(2);
 		featureDetailsActivity.setItemDescription(2);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(2);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(3);
 		featureDetailsActivity.setItemDescription(3);
 		featureDetailsActivity.setPrice("RS 250.00");
 		featureDetailsActivity.setImageNumber(3);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(4);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(5);
 		featureDetailsActivity.setItemDescription(5);
 		featureDetailsActivity.setPrice("RS 310.00");
 		featureDetailsActivity.setImageNumber(5);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(6);
 		featureDetailsActivity.setItemDescription(6);
 		featureDetailsActivity.setPrice("RS 250.00");
 		featureDetailsActivity.setImageNumber(6);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(3);
 		featureDetailsActivity.setItemDescription(3);
 		featureDetailsActivity.setPrice("RS 250.00");
 		featureDetailsActivity.setImageNumber(3);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(4);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(5);
 		featureDetailsActivity.setItemDescription(5);
 		featureDetailsActivity.setPrice("RS 310.00");
 		featureDetailsActivity.setImageNumber(5);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(6);
 		featureDetailsActivity.setItemDescription(6);
 		featureDetailsActivity.setPrice("RS 250.00");
 		featureDetailsActivity.setImageNumber(6);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(4);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(5);
 		featureDetailsActivity.setItemDescription(5);
 		featureDetailsActivity.setPrice("RS 310.00");
 		featureDetailsActivity.setImageNumber(5);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(6);
 		featureDetailsActivity.setItemDescription(6);
 		featureDetailsActivity.setPrice("RS 250.00");
 		featureDetailsActivity.setImageNumber(6);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(4);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(5);
 		featureDetailsActivity.setItemDescription(5);
 		featureDetailsActivity.setPrice("RS 310.00");
 		featureDetailsActivity.setImageNumber(5);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(6);
 		featureDetailsActivity.setItemDescription(6);
 		featureDetailsActivity.setPrice("RS 250.00");
 		featureDetailsActivity.setImageNumber(6);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(4);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(5);
 		featureDetailsActivity.setItemDescription(5);
 		featureDetailsActivity.setPrice("RS 310.00");
 		featureDetailsActivity.setImageNumber(5);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(6);
 		featureDetailsActivity.setItemDescription(6);
 		featureDetailsActivity.setPrice("RS 250.00");
 		featureDetailsActivity.setImageNumber(6);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(4);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(4);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(6);
 		featureDetailsActivity.setItemDescription(6);
 		featureDetailsActivity.setPrice("RS 250.00");
 		featureDetailsActivity.setImageNumber(6);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(4);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(4);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(6);
 		featureDetailsActivity.setItemDescription(6);
 		featureDetailsActivity.setPrice("RS 250.00");
 		featureDetailsActivity.setImageNumber(6);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");
 		featureDetailsActivity.setImageNumber(4);
 		results.add(featureDetailsActivity);
 		
+		featureDetailsActivity = new GameDetails();
 		featureDetailsActivity.setName(4);
 		featureDetailsActivity.setItemDescription(4);
 		featureDetailsActivity.setPrice("RS 350.00");

@@ -25,6 +25,7 @@ public class SlideActivity extends Activity implements View.OnClickListener {
 	ImageView bottomAdd;
 	ImageView topAdd;
 	View bg;
+	Handler handler;
 	
 	final int imageArray[] = { R.drawable.bg1, R.drawable.bg2, R.drawable.bg3,
 			R.drawable.bg4, R.drawable.bg5, R.drawable.bg6, R.drawable.bg7,
@@ -64,7 +65,7 @@ public class SlideActivity extends Activity implements View.OnClickListener {
 		addButtonListner();
 		
 		System.out.println("----------4--------");
-            final Handler handler = new Handler();
+            handler = new Handler();
             // Rotates the background and both banners every 5 seconds
             final Runnable runnable = new Runnable() {
                 int j = 0;
@@ -144,6 +145,12 @@ public class SlideActivity extends Activity implements View.OnClickListener {
 				}
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 	public class SwipeDetect implements View.OnTouchListener {

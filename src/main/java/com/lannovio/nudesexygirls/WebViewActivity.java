@@ -33,6 +33,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener{
 	protected ProgressDialog dialog;
     int myProgress = 0;
     int j=0;
+    Handler handler1;
       
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +48,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener{
                 
                 bottomAdd =  (View) findViewById(R.id.webviewBottomButtonLayout);
                 
-                final Handler handler1 = new Handler();
+                handler1 = new Handler();
                 // Rotates the bottom banner every 5 seconds
                 final Runnable runnable1 = new Runnable() {
                    
@@ -175,6 +176,12 @@ public class WebViewActivity extends Activity implements View.OnClickListener{
         public void setValue(int progress) {
     		this.progressBar.setProgress(progress);
     	}
+        
+        @Override
+        protected void onDestroy() {
+        	handler1.removeCallbacksAndMessages(null);
+        	super.onDestroy();
+        }
         
         @Override
         public void onBackPressed() {

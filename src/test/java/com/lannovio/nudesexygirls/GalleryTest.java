@@ -1,6 +1,7 @@
 package com.lannovio.nudesexygirls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,5 +46,13 @@ public class GalleryTest {
 		assertEquals("http://store-two.example/", shadowOf(full).getNextStartedActivity().getDataString());
 		full.findViewById(R.id.bottomAddMain).performClick();
 		assertEquals("http://store-three.example/", shadowOf(full).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void fullImageBannersStopWhenTheScreenCloses() {
+		Intent intent = new Intent().putExtra("id", 0);
+		FullImageActivity closed = Robolectric.buildActivity(FullImageActivity.class, intent).setup().destroy().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		assertNull(closed.URL);
 	}
 }

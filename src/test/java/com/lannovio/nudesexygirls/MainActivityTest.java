@@ -2,6 +2,7 @@ package com.lannovio.nudesexygirls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,6 +54,13 @@ public class MainActivityTest {
 		assertEquals(R.drawable.download2, shown(R.id.fastestbrowser));
 		assertEquals("http://store-two.example/", opened(R.id.topAddMain));
 		assertEquals("http://store-three.example/", opened(R.id.bottomAddMain));
+	}
+
+	@Test
+	public void bannersStopWhenTheScreenCloses() {
+		MainActivity closed = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		assertNull(closed.URL);
 	}
 
 	@Test

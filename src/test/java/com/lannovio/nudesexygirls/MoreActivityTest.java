@@ -1,6 +1,8 @@
 package com.lannovio.nudesexygirls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,6 +34,7 @@ public class MoreActivityTest {
 	@Test
 	public void listsTheAppsWithNameAndPublisher() {
 		assertEquals(27, list.getAdapter().getCount());
+		assertNotSame(list.getItemAtPosition(0), list.getItemAtPosition(1));
 		View row = list.getAdapter().getView(26, null, list);
 		assertEquals("WWEDivas", ((TextView) row.findViewById(R.id.Appname)).getText().toString());
 		assertEquals("Example Apps", ((TextView) row.findViewById(R.id.sizeofItem)).getText().toString());
@@ -55,6 +58,13 @@ public class MoreActivityTest {
 				shadowOf(activity.findViewById(R.id.topBanner).getBackground()).getCreatedFromResId());
 		activity.findViewById(R.id.bottomBanner).performClick();
 		assertEquals("http://goo.gl/VYxeZu", shadowOf(activity).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void bannersStopWhenTheScreenCloses() {
+		MoreActivity closed = Robolectric.buildActivity(MoreActivity.class).setup().destroy().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		assertNull(closed.URL);
 	}
 
 	@Test

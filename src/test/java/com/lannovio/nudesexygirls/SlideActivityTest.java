@@ -1,6 +1,7 @@
 package com.lannovio.nudesexygirls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,6 +43,13 @@ public class SlideActivityTest {
 		assertEquals(R.drawable.bg2, shown());
 		swipe(50);
 		assertEquals(R.drawable.bg2, shown());
+	}
+
+	@Test
+	public void slideShowStopsWhenTheScreenCloses() {
+		SlideActivity closed = Robolectric.buildActivity(SlideActivity.class).setup().destroy().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		assertNull(closed.URL);
 	}
 
 	@Test

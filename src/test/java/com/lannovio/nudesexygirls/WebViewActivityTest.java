@@ -2,6 +2,7 @@ package com.lannovio.nudesexygirls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,14 @@ public class WebViewActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		activity.findViewById(R.id.webviewBottomButtonLayout).performClick();
 		assertEquals("http://link.example/browser", shadowOf(activity).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void bannerStopsWhenTheScreenCloses() {
+		WebViewActivity closed = Robolectric.buildActivity(WebViewActivity.class,
+				new Intent().putExtra("url", "http://page.example/")).setup().destroy().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		assertNull(closed.bottomURL);
 	}
 
 	@Test
