@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class GameListBaseAdapter extends BaseAdapter {
-	private static ArrayList<GameDetails> itemDetailsrrayList;
+	private static ArrayList<GameDetails> itemDetailsArrayList;
 
 	private Integer[] imgid = {
 			R.drawable.mobomarket,
@@ -119,7 +119,7 @@ public class GameListBaseAdapter extends BaseAdapter {
 
 
 	public GameListBaseAdapter(Context context, ArrayList<GameDetails> results) {
-		itemDetailsrrayList = results;
+		itemDetailsArrayList = results;
 		l_Inflater = LayoutInflater.from(context);
 	}
 
@@ -127,16 +127,16 @@ public class GameListBaseAdapter extends BaseAdapter {
 	public GameListBaseAdapter(
 			AdapterView.OnItemClickListener onItemClickListener,
 			ArrayList<GameDetails> game_Details) {
-		itemDetailsrrayList=game_Details;
+		itemDetailsArrayList=game_Details;
 	}
 
 
 	public int getCount() {
-		return itemDetailsrrayList.size();
+		return itemDetailsArrayList.size();
 	}
 
 	public Object getItem(int position) {
-		return itemDetailsrrayList.get(position);
+		return itemDetailsArrayList.get(position);
 	}
 
 	public long getItemId(int position) {
