@@ -15,7 +15,7 @@ public class FullImageActivity extends Activity{
 	ImageView mainBottomBanner,mainTopBanner,gallery;
 	 String URL,bottomURL;
 	Handler handler;
-	 String uCRUL="http://short-link.example/abc123";
+	 String ucURL="http://short-link.example/abc123";
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

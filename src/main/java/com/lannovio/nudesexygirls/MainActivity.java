@@ -22,7 +22,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	int backButtonCount;
 	 String URL,bottomURL;
 	Handler handler;
-	 String uCRUL="http://store-one.example/download/app.apk";
+	 String ucURL="http://store-one.example/download/app.apk";
 	
 
 	@Override
@@ -96,7 +96,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
             public void onClick(View arg0) {
                 Context context=arg0.getContext();
                 Intent thingyToInstall=new Intent(Intent.ACTION_VIEW);
-                thingyToInstall.setDataAndType(Uri.parse(uCRUL), null);
+                thingyToInstall.setDataAndType(Uri.parse(ucURL), null);
                 context.startActivity(thingyToInstall);
             }
         });

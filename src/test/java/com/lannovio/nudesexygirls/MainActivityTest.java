@@ -68,7 +68,7 @@ public class MainActivityTest {
 		assertEquals(SlideActivity.class.getName(), started(R.id.palyButton));
 		assertEquals(AndroidGridLayoutActivity.class.getName(), started(R.id.gallery));
 		assertEquals(MoreActivity.class.getName(), started(R.id.btn_funmazza));
-		assertEquals(activity.uCRUL, opened(R.id.fastestbrowser));
+		assertEquals(activity.ucURL, opened(R.id.fastestbrowser));
 	}
 
 	@Test
