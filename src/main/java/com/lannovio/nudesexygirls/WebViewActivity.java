@@ -46,7 +46,7 @@ public class WebViewActivity extends Activity implements View.OnClickListener{
                 setContentView(R.layout.webview);
                 System.out.println("----------------4444---------------");
                 
-                bottomAdd =  (View) findViewById(R.id.webviewBottomButtonLayout);
+                bottomAdd =  findViewById(R.id.webviewBottomButtonLayout);
                 
                 handler1 = new Handler();
                 // Rotates the bottom banner every 5 seconds
